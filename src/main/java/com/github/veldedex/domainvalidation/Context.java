@@ -1,0 +1,9 @@
+package com.github.veldedex.domainvalidation;
+
+interface Context {
+
+    void toProcess();
+
+    void toProcess(boolean throwException);
+
+}

@@ -1,0 +1,7 @@
+package com.github.veldedex.domainvalidation;
+
+public enum ViolationType {
+    ERROR,
+    WARNING
+
+}
